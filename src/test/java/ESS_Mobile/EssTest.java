@@ -1,0 +1,114 @@
+package ESS_Mobile;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import ess.EssServer;
+import md56920af11c27a36841ed9a3bfc62922f1.*;
+import org.junit.*;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+@RunWith (RobolectricTestRunner.class)
+public class EssTest
+{
+	static final String ASHA = "{\"EmployeeCode\":\"E1001\",\"Name\":\"Asha Rao\",\"Department\":\"Finance\",\"Designation\":\"Accountant\"}";
+	EssServer server;
+
+	@Before
+	public void startServer () throws Exception
+	{
+		server = new EssServer (0);
+		ShadowPausedAsyncTask.overrideExecutor (Runnable::run);
+		MainActivity.Session (RuntimeEnvironment.getApplication ()).edit ().putString ("ServerUrl", server.url ()).commit ();
+	}
+
+	@After
+	public void stopServer ()
+	{
+		server.stop ();
+	}
+
+	MainActivity open (Intent intent)
+	{
+		return Robolectric.buildActivity (MainActivity.class, intent).setup ().get ();
+	}
+
+	MainActivity signedIn ()
+	{
+		MainActivity.Session (RuntimeEnvironment.getApplication ()).edit ().putString ("EmployeeInfo", ASHA).commit ();
+		return open (null);
+	}
+
+	static WebView page (MainActivity activity)
+	{
+		return (WebView) ((ViewGroup) activity.findViewById (android.R.id.content)).getChildAt (0);
+	}
+
+	static <T> T bridge (MainActivity activity, String name)
+	{
+		return (T) shadowOf (page (activity)).getJavascriptInterface (name);
+	}
+
+	static String opened (MainActivity activity)
+	{
+		return shadowOf (page (activity)).getLastLoadedUrl ();
+	}
+
+	// Starts the next activity that the given one started, as the system would.
+	static MainActivity next (MainActivity activity)
+	{
+		Intent intent = shadowOf (activity).getNextStartedActivity ();
+		assertEquals (MainActivity.class.getName (), intent.getComponent ().getClassName ());
+		return Robolectric.buildActivity (MainActivity.class, intent).setup ().get ();
+	}
+
+	static void idle ()
+	{
+		shadowOf (Looper.getMainLooper ()).idle ();
+	}
+
+	@Test
+	public void startOpensOtpPageWithoutSessionAndDashboardWithOne ()
+	{
+		MainActivity first = open (null);
+		assertEquals ("file:///android_asset/OTPVerification.html", opened (first));
+		MainActivity again = signedIn ();
+		assertEquals ("file:///android_asset/Dashboard.html", opened (again));
+		for (String name : new String[] { "Profile" })
+			assertNotNull (name, bridge (again, name));
+		System.out.println ("MainActivity opened " + opened (first) + ", then with a session " + opened (again) + "; bridges: Profile");
+	}
+
+	@Test
+	public void profileIsFetchedCachedAndForgotten () throws Exception
+	{
+		MainActivity activity = signedIn ();
+		ProfileJavaScriptInterface profile = bridge (activity, "Profile");
+		assertNull (profile.GetPersonalProfile (false));
+		String fetched = profile.GetPersonalProfile (true);
+		assertTrue (fetched, fetched.contains ("\"Email\":\"asha.rao@example.com\""));
+		assertEquals (fetched, profile.GetPersonalProfile (false));
+		profile.GotoMainActivity ();
+		assertEquals ("file:///android_asset/Dashboard.html", opened (next (activity)));
+		profile.Logout ();
+		assertTrue (activity.isFinishing ());
+		assertEquals ("file:///android_asset/OTPVerification.html", opened (next (activity)));
+		assertNull (profile.GetPersonalProfile (false));
+	}
+
+	@Test
+	public void serviceRefusalReachesPageScript ()
+	{
+		MainActivity.Session (RuntimeEnvironment.getApplication ()).edit ().putString ("EmployeeInfo", "{\"EmployeeCode\":\"E9999\"}").commit ();
+		ProfileJavaScriptInterface profile = bridge (open (null), "Profile");
+		assertEquals ("Unknown employee", assertThrows (Exception.class, () -> profile.GetPersonalProfile (true)).getMessage ());
+	}
+}
