@@ -18,6 +18,7 @@ public class MainActivity extends Activity
 		WebView view = new WebView (this);
 		view.getSettings ().setJavaScriptEnabled (true);
 		view.addJavascriptInterface (new ProfileJavaScriptInterface (this), "Profile");
+		view.addJavascriptInterface (new PaySlipJavaAcriptInterface (this), "PaySlip");
 		String page = getIntent ().getStringExtra ("Page");
 		if (page == null)
 			page = Session (this).contains ("EmployeeInfo") ? "Dashboard" : "OTPVerification";

@@ -4,17 +4,22 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import ess.EssServer;
+import java.io.File;
+import java.nio.file.Files;
 import md56920af11c27a36841ed9a3bfc62922f1.*;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith (RobolectricTestRunner.class)
 public class EssTest
@@ -82,9 +87,9 @@ public class EssTest
 		assertEquals ("file:///android_asset/OTPVerification.html", opened (first));
 		MainActivity again = signedIn ();
 		assertEquals ("file:///android_asset/Dashboard.html", opened (again));
-		for (String name : new String[] { "Profile" })
+		for (String name : new String[] { "Profile", "PaySlip" })
 			assertNotNull (name, bridge (again, name));
-		System.out.println ("MainActivity opened " + opened (first) + ", then with a session " + opened (again) + "; bridges: Profile");
+		System.out.println ("MainActivity opened " + opened (first) + ", then with a session " + opened (again) + "; bridges: Profile, PaySlip");
 	}
 
 	@Test
@@ -110,5 +115,42 @@ public class EssTest
 		MainActivity.Session (RuntimeEnvironment.getApplication ()).edit ().putString ("EmployeeInfo", "{\"EmployeeCode\":\"E9999\"}").commit ();
 		ProfileJavaScriptInterface profile = bridge (open (null), "Profile");
 		assertEquals ("Unknown employee", assertThrows (Exception.class, () -> profile.GetPersonalProfile (true)).getMessage ());
+	}
+
+	@Test
+	public void paySlipsAreListedAndDownloaded () throws Exception
+	{
+		MainActivity activity = signedIn ();
+		PaySlipJavaAcriptInterface paySlip = bridge (activity, "PaySlip");
+		assertEquals (ASHA, paySlip.GetEmployeeInfo ());
+		assertEquals ("[\"2023-2024\",\"2024-2025\"]", paySlip.GetFinancialYearsBasedonEmployee ());
+		String slips = paySlip.GetPaySlipsBasedonYear ("E1001", "2024-2025");
+		assertTrue (slips, slips.contains ("E1001-2024-04.txt") && slips.contains ("E1001-2024-05.txt") && !slips.contains ("E1001-2024-03.txt"));
+		assertEquals ("[]", paySlip.GetPaySlipsBasedonYear ("E1001", "2020-2021"));
+
+		paySlip.DownloadPaySlip ("E1001-2024-04.txt");
+		idle ();
+		File file = new File (activity.getExternalFilesDir (Environment.DIRECTORY_DOWNLOADS), "E1001-2024-04.txt");
+		assertEquals (file.getPath (), ShadowToast.getTextOfLatestToast ());
+		String document = new String (Files.readAllBytes (file.toPath ()), "UTF-8");
+		assertTrue (document, document.contains ("Month: April 2024") && document.contains ("Net: 45600"));
+		assertFalse (ShadowDialog.getLatestDialog ().isShowing ());
+
+		paySlip.DownloadPaySlip ("E1001-1999-01.txt");
+		idle ();
+		assertEquals ("Unknown pay slip", ShadowToast.getTextOfLatestToast ());
+	}
+
+	@Test
+	public void paySlipPageGoesToDashboardAndLogsOut ()
+	{
+		MainActivity activity = signedIn ();
+		PaySlipJavaAcriptInterface paySlip = bridge (activity, "PaySlip");
+		paySlip.GotoDashboard ();
+		assertEquals ("file:///android_asset/Dashboard.html", opened (next (activity)));
+		paySlip.Logout ();
+		assertTrue (activity.isFinishing ());
+		assertNull (paySlip.GetEmployeeInfo ());
+		assertEquals ("file:///android_asset/OTPVerification.html", opened (next (activity)));
 	}
 }
