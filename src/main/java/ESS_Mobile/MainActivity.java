@@ -19,6 +19,8 @@ public class MainActivity extends Activity
 		view.getSettings ().setJavaScriptEnabled (true);
 		view.addJavascriptInterface (new ProfileJavaScriptInterface (this), "Profile");
 		view.addJavascriptInterface (new PaySlipJavaAcriptInterface (this), "PaySlip");
+		view.addJavascriptInterface (new OTPVerificationJavaScriptInterface (this), "OTPVerification");
+		view.addJavascriptInterface (new PinGenJavaScriptInterface (this, getIntent ().getStringExtra ("Value")), "PinGen");
 		String page = getIntent ().getStringExtra ("Page");
 		if (page == null)
 			page = Session (this).contains ("EmployeeInfo") ? "Dashboard" : "OTPVerification";

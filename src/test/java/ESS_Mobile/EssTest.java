@@ -4,8 +4,8 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Environment;
-import android.os.Looper;
+import android.os.*;
+import android.provider.Settings;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import ess.EssServer;
@@ -14,12 +14,8 @@ import java.nio.file.Files;
 import md56920af11c27a36841ed9a3bfc62922f1.*;
 import org.junit.*;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.*;
+import org.robolectric.shadows.*;
 
 @RunWith (RobolectricTestRunner.class)
 public class EssTest
@@ -41,7 +37,7 @@ public class EssTest
 		server.stop ();
 	}
 
-	MainActivity open (Intent intent)
+	static MainActivity open (Intent intent)
 	{
 		return Robolectric.buildActivity (MainActivity.class, intent).setup ().get ();
 	}
@@ -72,7 +68,7 @@ public class EssTest
 	{
 		Intent intent = shadowOf (activity).getNextStartedActivity ();
 		assertEquals (MainActivity.class.getName (), intent.getComponent ().getClassName ());
-		return Robolectric.buildActivity (MainActivity.class, intent).setup ().get ();
+		return open (intent);
 	}
 
 	static void idle ()
@@ -81,15 +77,16 @@ public class EssTest
 	}
 
 	@Test
-	public void startOpensOtpPageWithoutSessionAndDashboardWithOne ()
+	public void startOpensOtpPageOrDashboard ()
 	{
 		MainActivity first = open (null);
 		assertEquals ("file:///android_asset/OTPVerification.html", opened (first));
 		MainActivity again = signedIn ();
 		assertEquals ("file:///android_asset/Dashboard.html", opened (again));
-		for (String name : new String[] { "Profile", "PaySlip" })
+		String bridges = "Profile PaySlip OTPVerification PinGen";
+		for (String name : bridges.split (" "))
 			assertNotNull (name, bridge (again, name));
-		System.out.println ("MainActivity opened " + opened (first) + ", then with a session " + opened (again) + "; bridges: Profile, PaySlip");
+		System.out.println ("MainActivity opened " + opened (first) + ", with a session " + opened (again) + "; bridges: " + bridges);
 	}
 
 	@Test
@@ -152,5 +149,41 @@ public class EssTest
 		assertTrue (activity.isFinishing ());
 		assertNull (paySlip.GetEmployeeInfo ());
 		assertEquals ("file:///android_asset/OTPVerification.html", opened (next (activity)));
+	}
+
+	@Test
+	public void deviceIsRegisteredVerifiedAndGivenAPin () throws Exception
+	{
+		MainActivity activity = open (null);
+		Settings.Secure.putString (activity.getContentResolver (), Settings.Secure.ANDROID_ID, "9774d56d682e549c");
+		OTPVerificationJavaScriptInterface otp = bridge (activity, "OTPVerification");
+		otp.RegisterDevice ("E9999");
+		idle ();
+		assertEquals ("Unknown employee", ShadowToast.getTextOfLatestToast ());
+		otp.RegisterDevice ("E1001");
+		idle ();
+		assertEquals ("OTP sent", ShadowToast.getTextOfLatestToast ());
+		assertEquals ("9774d56d682e549c", server.devices.get ("E1001"));
+		otp.VerifyOTP ("wrong");
+		idle ();
+		assertEquals ("Invalid OTP", ShadowToast.getTextOfLatestToast ());
+		assertFalse (activity.isFinishing ());
+
+		otp.VerifyOTP (server.otps.get ("E1001"));
+		idle ();
+		assertEquals (ASHA, MainActivity.Session (activity).getString ("EmployeeInfo", null));
+		assertTrue (activity.isFinishing ());
+		MainActivity pinPage = next (activity);
+		assertEquals ("file:///android_asset/PinGen.html", opened (pinPage));
+		PinGenJavaScriptInterface pinGen = bridge (pinPage, "PinGen");
+		assertEquals (ASHA, pinGen.GetEmployeeInfo ());
+
+		pinGen.PinSetting ("12");
+		idle ();
+		assertEquals ("PIN must be 4 digits", ShadowToast.getTextOfLatestToast ());
+		pinGen.PinSetting ("4821");
+		idle ();
+		assertEquals ("4821", server.pins.get ("E1001"));
+		assertEquals ("file:///android_asset/Dashboard.html", opened (next (pinPage)));
 	}
 }
