@@ -33,7 +33,7 @@ static void call (ffi_cif *cif, void *ret, void **args, void *data)
 	jobjectArray boxed = (*env)->NewObjectArray (env, cif->nargs - 2, (*env)->FindClass (env, "java/lang/Object"), NULL);
 	char *p = b->signature + 1;
 	for (int i = 2; *p != ')'; i++, p = next (p)) {
-		jobject value = *(jobject *) args [i];
+		jobject value = *p == 'Z' ? NULL : *(jobject *) args [i];
 		if (*p == 'Z') {
 			jclass boolean = (*env)->FindClass (env, "java/lang/Boolean");
 			value = (*env)->CallStaticObjectMethod (env, boolean, (*env)->GetStaticMethodID (env, boolean, "valueOf", "(Z)Ljava/lang/Boolean;"), *(jboolean *) args [i]);
